@@ -15,7 +15,7 @@ import org.apache.cordova.CordovaActivity;
 public class MainActivity extends CordovaActivity 
 {
 	private InterstitialAd interstitial;
-    private static final String interstitialAd = "ca-app-pub-0000000000000000/0000000000";
+    private static final String INTERSTITIAL_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 	@Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -24,7 +24,7 @@ public class MainActivity extends CordovaActivity
         
         // Created here so the field is set before any back press reaches onBackPressed.
         interstitial = new InterstitialAd(this);
-        interstitial.setAdUnitId(interstitialAd);
+        interstitial.setAdUnitId(INTERSTITIAL_AD_UNIT_ID);
 
     	AdRequest adRequest1 = new AdRequest.Builder().build();
     	interstitial.loadAd(adRequest1);
@@ -59,7 +59,7 @@ public class MainActivity extends CordovaActivity
     	
     	// Load a fresh interstitial for the next back press
     	interstitial = new InterstitialAd(this);
-        interstitial.setAdUnitId(interstitialAd);
+        interstitial.setAdUnitId(INTERSTITIAL_AD_UNIT_ID);
 
     	AdRequest adRequest1 = new AdRequest.Builder().build();
     	interstitial.loadAd(adRequest1);
