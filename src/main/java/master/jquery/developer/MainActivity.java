@@ -26,8 +26,7 @@ public class MainActivity extends CordovaActivity
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(INTERSTITIAL_AD_UNIT_ID);
 
-    	AdRequest adRequest1 = new AdRequest.Builder().build();
-    	interstitial.loadAd(adRequest1);
+    	interstitial.loadAd(new AdRequest.Builder().build());
     }
     @Override
     public void onBackPressed(){
@@ -61,8 +60,7 @@ public class MainActivity extends CordovaActivity
     	interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(INTERSTITIAL_AD_UNIT_ID);
 
-    	AdRequest adRequest1 = new AdRequest.Builder().build();
-    	interstitial.loadAd(adRequest1);
+    	interstitial.loadAd(new AdRequest.Builder().build());
     	
     }
     public void keluar(){
